@@ -1,0 +1,5 @@
+// Stand-in for a module of the ads SDK's component rn0.
+package com.google.android.gms.internal.ads;
+
+public final class yl0 {
+}
