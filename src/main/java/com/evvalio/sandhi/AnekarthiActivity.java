@@ -74,9 +74,8 @@ public class AnekarthiActivity extends Activity
 	public int dpToPx(int dp)
 	{
 	    DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-	    // Uses the physical horizontal density xdpi, not the scaled density; with xdpi 320, 12dp
-	    // becomes 24px.
-	    int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));       
+	    // Scales by the logical density; at density 2 (320 dpi), 12dp becomes 24px.
+	    int px = Math.round(dp * displayMetrics.density);       
 	    return px;
 	}
 
@@ -112,18 +111,20 @@ public class AnekarthiActivity extends Activity
             // Each line is the word, a tab, then meanings separated by three spaces; a line with
             // no tab throws, and since rows are added only after the whole file is read, no rows
             // appear.
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("anekarthi.txt")));
-            String line = br.readLine();
             ArrayList <WordEntry> dictionary = new ArrayList <WordEntry>();
-            while( null != line)
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("anekarthi.txt"))))
             {
-            	WordEntry w = new WordEntry();
-            	String parts[] = line.split("\t");
-            	w.word = parts[0];
-            	String meanings[] = parts[1].split("   ");
-            	for (int i = 0; i < meanings.length; i++) w.meanings.add(meanings[i]);
-            	dictionary.add(w);
-            	line = br.readLine();
+            	String line = br.readLine();
+            	while( null != line)
+            	{
+            		WordEntry w = new WordEntry();
+            		String parts[] = line.split("\t");
+            		w.word = parts[0];
+            		String meanings[] = parts[1].split("   ");
+            		for (int i = 0; i < meanings.length; i++) w.meanings.add(meanings[i]);
+            		dictionary.add(w);
+            		line = br.readLine();
+            	}
             }
             
             int padding = (int)dpToPx(12);

@@ -66,8 +66,9 @@ public class AnekshabdActivity extends Activity
 	public int dpToPx(int dp)
 	{
 	    DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-	    // Physical xdpi is used; with xdpi 320, 8dp becomes 16px and 120dp becomes 240px.
-	    int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));       
+	    // Scales by the logical density; at density 2 (320 dpi), 8dp becomes 16px and 120dp
+	    // becomes 240px.
+	    int px = Math.round(dp * displayMetrics.density);       
 	    return px;
 	}
 
@@ -100,19 +101,21 @@ public class AnekshabdActivity extends Activity
             title.setText("vusd 'kCnksa dk ,d 'kCn");
             title.setGravity(Gravity.CENTER);
             
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("anekshabd.txt")));
-            String line = br.readLine();
             ArrayList <WordEntry> dictionary = new ArrayList <WordEntry>();
-            while( null != line)
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("anekshabd.txt"))))
             {
-            	WordEntry w = new WordEntry();
-            	// Each line is the phrase, a tab, then the word; fewer than two fields throws, and
-            	// no rows are shown.
-            	String parts[] = line.split("\t");
-            	w.phrase = parts[0];
-            	w.word = parts[1];
-            	dictionary.add(w);
-            	line = br.readLine();
+            	String line = br.readLine();
+            	while( null != line)
+            	{
+            		WordEntry w = new WordEntry();
+            		// Each line is the phrase, a tab, then the word; fewer than two fields throws,
+            		// and no rows are shown.
+            		String parts[] = line.split("\t");
+            		w.phrase = parts[0];
+            		w.word = parts[1];
+            		dictionary.add(w);
+            		line = br.readLine();
+            	}
             }
             
             int padding = (int)dpToPx(8);

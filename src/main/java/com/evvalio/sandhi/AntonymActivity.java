@@ -26,8 +26,8 @@ public class AntonymActivity extends Activity {
 	public int dpToPx(int dp)
 	{
 	    DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-	    // Physical xdpi is used; with xdpi 320, 80dp becomes 160px.
-	    int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));       
+	    // Scales by the logical density; at density 2 (320 dpi), 80dp becomes 160px.
+	    int px = Math.round(dp * displayMetrics.density);       
 	    return px;
 	}
 
@@ -61,20 +61,22 @@ public class AntonymActivity extends Activity {
             title.setText("foykse 'kCn");
             title.setGravity(Gravity.CENTER);
 			
-			BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("vilom.txt")));
-			String line = br.readLine();
 			ArrayList <WordEntry> dictionary = new ArrayList <WordEntry>();
-			while( null != line)
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("vilom.txt"))))
 			{
-				WordEntry w = new WordEntry();
-				// Fields are split on a single space, so both the term and its opposite must
-				// contain no spaces. Extra fields are ignored, fewer than two throws, and only
-				// IOException is caught below.
-				String parts[] = line.split(" ");
-				w.term = parts[0];
-				w.opposite = parts[1];
-				dictionary.add(w);
-				line = br.readLine();
+				String line = br.readLine();
+				while( null != line)
+				{
+					WordEntry w = new WordEntry();
+					// Fields are split on a single space, so both the term and its opposite must
+					// contain no spaces. Extra fields are ignored, fewer than two throws, and only
+					// IOException is caught below.
+					String parts[] = line.split(" ");
+					w.term = parts[0];
+					w.opposite = parts[1];
+					dictionary.add(w);
+					line = br.readLine();
+				}
 			}
 			dpToPx(80);
 			for (int i = 0; i < dictionary.size(); i++)

@@ -20,7 +20,7 @@ public class BhashaActivity extends Activity
 	public int dpToPx(int dp)
 	{
 	    DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-	    int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));       
+	    int px = Math.round(dp * displayMetrics.density);       
 	    return px;
 	}
 	

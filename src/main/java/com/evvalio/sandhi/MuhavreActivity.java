@@ -75,11 +75,11 @@ public class MuhavreActivity extends Activity {
     }
 
     /**
-     * Scales by horizontal physical dpi over 160, not by density: at 320 xdpi, 10 dp gives 20 px.
+     * Scales by the logical density: at density 2 (320 dpi), 10 dp gives 20 px.
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
@@ -110,20 +110,22 @@ public class MuhavreActivity extends Activity {
             title.setTextSize(35);
             title.setText("eqgkojs");
             title.setGravity(Gravity.CENTER);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("muhavre.txt")));
             List<WordEntry> list = new ArrayList<WordEntry>();
-            String line = reader.readLine();
             WordEntry te;
-            while (line != null) {
-                te = new WordEntry();
-                // Only the first two tab-separated fields are used; lines with fewer are skipped.
-                String[] rowData = line.split("\t");
-                if (rowData.length > 1) {
-                    te.phrase = rowData[0];
-                    te.meaning = rowData[1];
-                    list.add(te);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("muhavre.txt")))) {
+                String line = reader.readLine();
+                while (line != null) {
+                    te = new WordEntry();
+                    // Only the first two tab-separated fields are used; lines with fewer are
+                    // skipped.
+                    String[] rowData = line.split("\t");
+                    if (rowData.length > 1) {
+                        te.phrase = rowData[0];
+                        te.meaning = rowData[1];
+                        list.add(te);
+                    }
+                    line = reader.readLine();
                 }
-                line = reader.readLine();
             }
             dpToPx(8);
             for (int i = 0; i < list.size(); i++) {
@@ -166,8 +168,9 @@ public class MuhavreActivity extends Activity {
                 muhavreRow.setPadding(0, 0, 0, 0);
                 muhavreRow.setGravity(Gravity.CENTER);
                 // The leading "\n" puts a blank line above the phrase. Typeface and size are
-                // already set, so wrapping measures with the final paint.
-                muhavreRow.setText("\n" + wrapText(te.phrase, muhavreRow, screenWidth));
+                // already set, so wrapping measures with the final paint. The view has no
+                // horizontal padding, so the limit is its width: the screen less both margins.
+                muhavreRow.setText("\n" + wrapText(te.phrase, muhavreRow, screenWidth - (dpToPx(10) * 2)));
 
                 if (i % 2 == 1)
                     muhavreRow.setBackgroundColor(Color.rgb(246, 243, 214));

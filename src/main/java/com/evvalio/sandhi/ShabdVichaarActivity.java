@@ -19,7 +19,7 @@ public class ShabdVichaarActivity extends Activity {
 
 	public int dpToPx(int dp) {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+		int px = Math.round(dp * displayMetrics.density);
 		return px;
 	}
 

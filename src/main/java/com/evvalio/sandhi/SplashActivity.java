@@ -13,6 +13,9 @@ import android.widget.TextView;
  * Shows the app name and version, then opens MainActivity after a short delay.
  */
 public class SplashActivity extends Activity{
+    // Holds the delayed start of MainActivity, so leaving the splash can cancel it.
+    private Handler handler;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,7 +41,7 @@ public class SplashActivity extends Activity{
             // MainActivity waiting [ms]
             int waiting = 1500;
             // Created on the UI thread, so the runnable runs there once the delay has passed.
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -54,5 +57,13 @@ public class SplashActivity extends Activity{
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash (Back) before the delay ends must not open MainActivity later.
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

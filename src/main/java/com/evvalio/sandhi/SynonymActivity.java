@@ -74,7 +74,7 @@ public class SynonymActivity extends Activity {
 
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
@@ -101,20 +101,21 @@ public class SynonymActivity extends Activity {
             title.setTextSize(35);
             title.setText("i;kZ;okph");
             title.setGravity(Gravity.CENTER);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("syn.txt")));
             List<WordEntry> list = new ArrayList<WordEntry>();
-            String line = reader.readLine();
             WordEntry te;
-            while (line != null) {
-                te = new WordEntry();
-                // The first space-separated token is the word and the rest are its synonyms. An
-                // empty line still adds an entry with an empty word.
-                String[] rowData = line.split(" ");
-                te.word = rowData[0];
-                for (int i = 1; i < rowData.length; i++)
-                    te.synonyms.add(rowData[i]);
-                list.add(te);
-                line = reader.readLine();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("syn.txt")))) {
+                String line = reader.readLine();
+                while (line != null) {
+                    te = new WordEntry();
+                    // The first space-separated token is the word and the rest are its
+                    // synonyms. An empty line still adds an entry with an empty word.
+                    String[] rowData = line.split(" ");
+                    te.word = rowData[0];
+                    for (int i = 1; i < rowData.length; i++)
+                        te.synonyms.add(rowData[i]);
+                    list.add(te);
+                    line = reader.readLine();
+                }
             }
             int padding = dpToPx(12);
             for (int i = 0; i < list.size(); i++) {
