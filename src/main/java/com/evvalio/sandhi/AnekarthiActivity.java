@@ -58,7 +58,7 @@ public class AnekarthiActivity extends Activity
 		boolean isOnlySpace = true;
 		for(int i = 0; i < tmp.length(); i++)
 		{
-			if(tmp.charAt(i) != ' ' && tmp.charAt(i) != ' ') { isOnlySpace = false; break; }
+			if(tmp.charAt(i) != ' ') { isOnlySpace = false; break; }
 		}
 		// An empty text returns "", and this guard also keeps the charAt below from running on an
 		// empty string.
@@ -127,7 +127,7 @@ public class AnekarthiActivity extends Activity
             	}
             }
             
-            int padding = (int)dpToPx(12);
+            int padding = dpToPx(12);
             for (int i = 0; i < dictionary.size(); i++)
             {
             	WordEntry w = dictionary.get(i);

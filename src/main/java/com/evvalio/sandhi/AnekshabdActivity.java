@@ -52,7 +52,7 @@ public class AnekshabdActivity extends Activity
 		boolean isOnlySpace = true;
 		for(int i = 0; i < tmp.length(); i++)
 		{
-			if(tmp.charAt(i) != ' ' && tmp.charAt(i) != ' ') { isOnlySpace = false; break; }
+			if(tmp.charAt(i) != ' ') { isOnlySpace = false; break; }
 		}
 		if(!"".equals(tmp) || !isOnlySpace)
 		{
@@ -118,7 +118,7 @@ public class AnekshabdActivity extends Activity
             	}
             }
             
-            int padding = (int)dpToPx(8);
+            int padding = dpToPx(8);
             for (int i = 0; i < dictionary.size(); i++)
             {
             	WordEntry w = dictionary.get(i);

@@ -78,7 +78,6 @@ public class AntonymActivity extends Activity {
 					line = br.readLine();
 				}
 			}
-			dpToPx(80);
 			for (int i = 0; i < dictionary.size(); i++)
 			{
 				WordEntry w = dictionary.get(i);

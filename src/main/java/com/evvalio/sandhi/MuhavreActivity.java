@@ -60,7 +60,7 @@ public class MuhavreActivity extends Activity {
         lineString = lineString.trim();
         boolean doesBlankLinesExist = true;
         for (int i = 0; i < lineString.length(); i++) {
-            if (!(lineString.charAt(i) == ' ' || lineString.charAt(i) == ' ')) {
+            if (lineString.charAt(i) != ' ') {
                 doesBlankLinesExist = false;
                 break;
             }
@@ -127,7 +127,6 @@ public class MuhavreActivity extends Activity {
                     line = reader.readLine();
                 }
             }
-            dpToPx(8);
             for (int i = 0; i < list.size(); i++) {
                 te = list.get(i);
 

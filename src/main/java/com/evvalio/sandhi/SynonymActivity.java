@@ -58,7 +58,7 @@ public class SynonymActivity extends Activity {
         lineString = lineString.trim();
         boolean doesBlankLinesExist = true;
         for (int i = 0; i < lineString.length(); i++) {
-            if (!(lineString.charAt(i) == ' ' || lineString.charAt(i) == ' ')) {
+            if (lineString.charAt(i) != ' ') {
                 doesBlankLinesExist = false;
                 break;
             }
