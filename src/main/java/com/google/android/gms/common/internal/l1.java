@@ -11,7 +11,6 @@ public abstract class l1 extends c.b.a.c.d.d.b_2 implements m1 {
     // Dispatches incoming binder transactions by their code.
     @Override
     protected final boolean L(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        int value;
         if (code == 1) {
             c.b.a.c.c.a_2 wrapper = h();
             reply.writeNoException();
@@ -23,7 +22,7 @@ public abstract class l1 extends c.b.a.c.d.d.b_2 implements m1 {
         if (code != 2) {
             return false;
         }
-        value = d();
+        int value = d();
         reply.writeNoException();
         reply.writeInt(value);
         return true;

@@ -12,12 +12,9 @@ public final class b_2 implements l {
 
     @Override
     public final void a(Object target, Object completionSource) throws RemoteException {
-        q telemetry = this.a;
-        com.google.android.gms.common.internal.c_2 client = (e) target;
+        e client = (e) target;
         i completion = (i) completionSource;
-        // Reading d.l makes sure class d is initialized.
-        int unused = d.l;
-        ((a_2) client.D()).g4(telemetry);
+        ((a_2) client.D()).g4(this.a);
         completion.c(null);
     }
 

@@ -14,21 +14,22 @@ import com.google.android.gms.common.internal.t;
  */
 public final class d extends com.google.android.gms.common.api.e<t> implements s {
     public static final int l;
-    private static final com.google.android.gms.common.api.a_2.g<e> i;
-    private static final com.google.android.gms.common.api.a_2.a_3<e, t> j;
-    private static final com.google.android.gms.common.api.a_2<t> k;
+    private static final com.google.android.gms.common.api.a_2.g<e> CLIENT_KEY;
+    private static final com.google.android.gms.common.api.a_2.a_3<e, t> CLIENT_BUILDER;
+    private static final com.google.android.gms.common.api.a_2<t> API;
 
     static {
         // Not a compile-time constant: reading it initializes this class.
         l = 0;
-        i = new com.google.android.gms.common.api.a_2.g<>();
-        j = new c_2();
-        // j and i must be assigned before this line, since the API object is built from them.
-        k = new com.google.android.gms.common.api.a_2<>("ClientTelemetry.API", j, i);
+        CLIENT_KEY = new com.google.android.gms.common.api.a_2.g<>();
+        CLIENT_BUILDER = new c_2();
+        // CLIENT_BUILDER and CLIENT_KEY must be assigned before this line, since the API object is
+        // built from them.
+        API = new com.google.android.gms.common.api.a_2<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
     }
 
     public d(Context context, t options) {
-        super(context, k, options, com.google.android.gms.common.api.e.a_2.c);
+        super(context, API, options, com.google.android.gms.common.api.e.a_2.c);
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.google.android.gms.common.internal.t;
  * bundle through A().
  */
 public final class e extends g {
-    private final t A;
+    private final t options;
 
     public e(Context context, Looper looper, com.google.android.gms.common.internal.d clientSettings, t options, com.google.android.gms.common.api.internal.d callbacks, j listener) {
         super(context, looper, 270, clientSettings, callbacks, listener);
-        this.A = options;
+        this.options = options;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class e extends g {
     protected final Bundle A() {
         // Called on every connection attempt, so options must stay non-null for the life of this
         // client.
-        return this.A.d();
+        return this.options.d();
     }
 
     @Override
@@ -51,17 +51,14 @@ public final class e extends g {
 
     @Override
     protected final IInterface s(IBinder binder) {
-        a_2 service;
         // A null binder gives a null service rather than a proxy wrapping nothing.
         if (binder == null) {
-            service = null;
-        } else {
-            // This descriptor must match E() and the a_2 constructor, or the local lookup misses
-            // and a proxy is always built.
-            IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-            service = local instanceof a_2 ? (a_2)local : new a_2(binder);
+            return null;
         }
-        return service;
+        // This descriptor must match E() and the a_2 constructor, or the local lookup misses and a
+        // proxy is always built.
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        return local instanceof a_2 ? (a_2)local : new a_2(binder);
     }
 
     @Override
