@@ -2,11 +2,11 @@
 package com.google.android.gms.common;
 
 public class d {
-    public final String a;
-    public final long b;
+    public final String name;
+    public final long version;
 
     public d(String name, long version) {
-        this.a = name;
-        this.b = version;
+        this.name = name;
+        this.version = version;
     }
 }

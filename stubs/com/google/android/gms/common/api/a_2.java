@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.internal.j;
 import com.google.android.gms.common.internal.c_2;
 
 public final class a_2<O> {
-    final a_3<?, O> b;
+    final a_3<?, O> clientBuilder;
 
     public a_2(String name, a_3<?, O> builder, g<?> key) {
-        this.b = builder;
+        this.clientBuilder = builder;
     }
 
     /** Makes the client of an API. */

@@ -28,12 +28,12 @@ public abstract class e<O> {
     protected final <TResult> h<TResult> d(final n call) {
         final i<TResult> source = new i<TResult>();
         final c_2[] client = new c_2[1];
-        client[0] = api.b.a(context, context.getMainLooper(), new com.google.android.gms.common.internal.d(), options,
+        client[0] = api.clientBuilder.a(context, context.getMainLooper(), new com.google.android.gms.common.internal.d(), options,
                 new d() {
                     @Override
                     public void a() {
                         try {
-                            call.b.a(client[0], source);
+                            call.remoteCall.a(client[0], source);
                         } catch (RemoteException e) {
                             source.b(e);
                         }

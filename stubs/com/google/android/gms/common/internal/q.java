@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class q implements Parcelable {
-    public final int a;
+    public final int version;
 
     public q(int version) {
-        this.a = version;
+        this.version = version;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class q implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a);
+        dest.writeInt(version);
     }
 
     public static final Creator<q> CREATOR = new Creator<q>() {

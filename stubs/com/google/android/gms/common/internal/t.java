@@ -4,16 +4,16 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 
 public final class t {
-    private final String a;
+    private final String api;
 
     public t(String api) {
-        this.a = api;
+        this.api = api;
     }
 
     public Bundle d() {
         Bundle bundle = new Bundle();
-        if (a != null) {
-            bundle.putString("api", a);
+        if (api != null) {
+            bundle.putString("api", api);
         }
         return bundle;
     }

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class gl implements Parcelable {
-    public final String a;
+    public final String location;
 
     public gl(String location) {
-        this.a = location;
+        this.location = location;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class gl implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
+        dest.writeString(location);
     }
 
     public static final Creator<gl> CREATOR = new Creator<gl>() {

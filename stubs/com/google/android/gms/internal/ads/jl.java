@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class jl implements Parcelable {
-    public final String a;
+    public final String url;
 
     public jl(String url) {
-        this.a = url;
+        this.url = url;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class jl implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
+        dest.writeString(url);
     }
 }

@@ -2,14 +2,14 @@
 package com.google.android.gms.common.api.internal;
 
 public final class n {
-    public final l b;
-    public final com.google.android.gms.common.d[] c;
-    public final boolean d;
+    public final l remoteCall;
+    public final com.google.android.gms.common.d[] features;
+    public final boolean autoResolve;
 
     private n(a_2 builder) {
-        this.b = builder.b;
-        this.c = builder.c;
-        this.d = builder.d;
+        this.remoteCall = builder.remoteCall;
+        this.features = builder.features;
+        this.autoResolve = builder.autoResolve;
     }
 
     public static a_2 a() {
@@ -17,23 +17,23 @@ public final class n {
     }
 
     public static final class a_2 {
-        private l b;
-        private com.google.android.gms.common.d[] c;
-        private boolean d = true;
+        private l remoteCall;
+        private com.google.android.gms.common.d[] features;
+        private boolean autoResolve = true;
 
         public a_2 b(l remoteCall) {
-            this.b = remoteCall;
+            this.remoteCall = remoteCall;
             return this;
         }
 
         /** Whether a failed connection is resolved for the user. */
         public a_2 c(boolean autoResolve) {
-            this.d = autoResolve;
+            this.autoResolve = autoResolve;
             return this;
         }
 
         public a_2 d(com.google.android.gms.common.d... features) {
-            this.c = features;
+            this.features = features;
             return this;
         }
 

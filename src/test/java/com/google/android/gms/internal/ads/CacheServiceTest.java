@@ -44,7 +44,7 @@ public class CacheServiceTest {
         ll cache = new ll(service);
         jl request = new jl("https://example.test/ad.mp4");
 
-        assertEquals("cache/https://example.test/ad.mp4", cache.A4(request).a);
+        assertEquals("cache/https://example.test/ad.mp4", cache.A4(request).location);
         assertNull(cache.M5(request));
         assertEquals(27L, cache.p4(request));
         assertEquals(List.of("1 https://example.test/ad.mp4", "2 https://example.test/ad.mp4",

@@ -59,7 +59,7 @@ public class TelemetryTest {
         assertNull(task.getException());
         assertNull(task.getResult());
         assertEquals(List.of(1), service.codes);
-        assertEquals(7, service.records.get(0).a);
+        assertEquals(7, service.records.get(0).version);
     }
 
     @Test
